@@ -1,0 +1,25 @@
+package com.ellelix.sahib.meharban.views;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.activity.q_2;
+
+import compat.ThemeDelegate;
+
+public final class MyApp extends Application {
+    public static MyApp instance;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Set after super.onCreate, so the static instance exists before theme setup reads
+        // preferences.
+        instance = this;
+
+        SharedPreferences preferences = q_2.o();
+        // Missing preferences or key fall back to false, giving mode 1; true gives 2.
+        boolean darkTheme = preferences != null ? preferences.getBoolean("my_theme", false) : false;
+        ThemeDelegate.setNightMode(darkTheme ? 2 : 1);
+    }
+}
