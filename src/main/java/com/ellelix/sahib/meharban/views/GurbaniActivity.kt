@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.q_2
 import androidx.databinding.b_2
 import com.ellelix.sahib.meharban.R
-import f.h
+import androidx.appcompat.app.AppCompatActivity
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import org.json.JSONArray
@@ -22,7 +22,7 @@ import database.BaniDatabaseHelper
 import listeners.RecentClickListener
 import listeners.SearchQueryListener
 
-class GurbaniActivity: h() {
+class GurbaniActivity: AppCompatActivity() {
     companion object {
         const val DEFAULT_MODE = 0
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.activity.q_2;
 
-import compat.ThemeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public final class MyApp extends Application {
     public static MyApp instance;
@@ -20,6 +20,6 @@ public final class MyApp extends Application {
         SharedPreferences preferences = q_2.o();
         // Missing preferences or key fall back to false, giving mode 1; true gives 2.
         boolean darkTheme = preferences != null ? preferences.getBoolean("my_theme", false) : false;
-        ThemeDelegate.setNightMode(darkTheme ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(darkTheme ? 2 : 1);
     }
 }

@@ -2,8 +2,9 @@ package com.ellelix.sahib.meharban.views
 
 import tasks.LastPageRunnable
 import navigation.NavigationClickListener
-import X0.k_2
-import X0.n_2
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.stream.JsonWriter
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -13,7 +14,7 @@ import android.view.ViewGroup
 import androidx.activity.q_2
 import androidx.databinding.b_2
 import com.ellelix.sahib.meharban.R
-import f.h
+import androidx.appcompat.app.AppCompatActivity
 import java.io.IOException
 import java.io.StringWriter
 import bindings.ActivityPathReaderBinding
@@ -22,7 +23,7 @@ import models.BaniLine
 import models.GurbaniListModelItem
 import reader.BaniLinesAdapter
 
-class PathReaderActivity: h() {
+class PathReaderActivity: AppCompatActivity() {
     private var item: GurbaniListModelItem? = null
     val items = mutableListOf<BaniLine>()
     lateinit var binding: ActivityPathReaderBinding
@@ -118,14 +119,14 @@ class PathReaderActivity: h() {
         // The pager index is zero-based. 0 is the first line page.
         val currentPage = binding.viewPager.getCurrentItem()
         // Serialize the item to JSON
-        val gson = k_2();
+        val gson = Gson();
         val stringWriter = StringWriter();
         try {
-            val jsonWriter = e1.c(stringWriter);
-            jsonWriter.h = false;
-            gson.c(item, GurbaniListModelItem::class.java, jsonWriter);
+            val jsonWriter = JsonWriter(stringWriter);
+            jsonWriter.serializeNulls = false;
+            gson.toJson(item, GurbaniListModelItem::class.java, jsonWriter);
         } catch (e: IOException) {
-            throw n_2(e);
+            throw JsonIOException(e);
         }
         val jsonItem = stringWriter.toString();
         // Nothing is saved if the preferences or editor are null. Otherwise both values are

@@ -2,9 +2,9 @@ package com.ellelix.sahib.meharban.views;
 
 import android.os.Bundle;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class SettingActivity extends BaseActivity {
+public final class SettingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX data binding's DataBinderMapper: a layout's views to its binding.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+
+    public abstract ViewDataBinding b(View view, int layoutId);
+
+    public abstract ViewDataBinding c(View[] views, int layoutId);
+}
