@@ -40,6 +40,7 @@ public class RecyclerView extends LinearLayout {
         }
         removeAllViews();
         e.bucket.clear();
+        e.hiddenViews.clear();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ItemHolder holder = !b.scrap.isEmpty() ? b.scrap.remove(0)
                     : !b.pool.isEmpty() ? b.pool.remove(0) : adapter.onCreateViewHolder(this, 0);
