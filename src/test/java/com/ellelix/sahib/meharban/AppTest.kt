@@ -19,6 +19,7 @@ import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +59,12 @@ class AppTest {
         val json = JSONArray(activity.resources.openRawResource(R.raw.gurbani_list).reader().readText())
         val banis = (0 until json.length()).map(json::getJSONObject).map { listOf(it["gurmukhiUni"], it["english"], it["hindiUni"]) }
         assertEquals(banis, rows(activity).map { listOf(it.tvTitle, it.tvEnglish, it.tvHindi).map { view -> view.text.toString() } })
+    }
+
+    @Test
+    fun closedListReleasesDatabase() {
+        val activity = Robolectric.buildActivity(GurbaniActivity::class.java).setup().destroy().get()
+        assertFalse(activity.databaseHolder.db!!.isOpen)
     }
 
     @Test

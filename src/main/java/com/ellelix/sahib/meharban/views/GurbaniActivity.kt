@@ -27,6 +27,7 @@ class GurbaniActivity: AppCompatActivity() {
         const val DEFAULT_MODE = 0
     }
     lateinit var binding: ActivityGurbaniBinding
+    lateinit var databaseHolder: BaniDatabaseHelper
     private var adapter: GurbaniAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,10 +99,15 @@ class GurbaniActivity: AppCompatActivity() {
         binding.searchView.setOnQueryTextListener(queryListener)
 
         // Open database
-        val databaseHolder = BaniDatabaseHelper(this)
+        databaseHolder = BaniDatabaseHelper(this)
         // OPEN_READWRITE does not create the file, so SQLiteException is thrown if nothing exists
         // at dbPath.
         databaseHolder.db = SQLiteDatabase.openDatabase(databaseHolder.dbPath, null, SQLiteDatabase.OPEN_READWRITE) as SQLiteDatabase
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        databaseHolder.db?.close()
     }
 
     override fun onResume() {

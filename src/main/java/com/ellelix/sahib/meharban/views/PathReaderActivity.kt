@@ -88,8 +88,9 @@ class PathReaderActivity: AppCompatActivity() {
             } while (cursor.moveToNext())
         }
 
-        // Close the cursor
+        // Close the cursor and the database
         cursor.close()
+        dbHelper.close()
 
         // The adapter is given this same list, so its pages follow the query's row order.
         items.addAll(banis)
