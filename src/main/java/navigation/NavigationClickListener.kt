@@ -3,6 +3,6 @@ package navigation
 import android.app.Activity
 import android.view.View
 
-class NavigationClickListener(id: Int, private val activity: Activity) : View.OnClickListener {
+class NavigationClickListener(private val activity: Activity) : View.OnClickListener {
     override fun onClick(view: View?) = activity.finish()
 }

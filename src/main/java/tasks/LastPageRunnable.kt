@@ -3,7 +3,7 @@ package tasks
 import androidx.activity.q_2
 import com.ellelix.sahib.meharban.views.PathReaderActivity
 
-class LastPageRunnable(id: Int, private val activity: PathReaderActivity) : Runnable {
+class LastPageRunnable(private val activity: PathReaderActivity) : Runnable {
     override fun run() {
         activity.binding.viewPager.setCurrentItem(q_2.o()?.getInt("last_page", 0) ?: 0)
     }

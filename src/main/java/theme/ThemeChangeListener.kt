@@ -5,7 +5,7 @@ import androidx.activity.q_2
 import androidx.appcompat.app.AppCompatDelegate
 import bindings.ActivityGurbaniBinding
 
-class ThemeChangeListener(id: Int, binding: ActivityGurbaniBinding) : CompoundButton.OnCheckedChangeListener {
+class ThemeChangeListener(binding: ActivityGurbaniBinding) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         q_2.o()?.edit()?.putBoolean("my_theme", isChecked)?.apply()
         AppCompatDelegate.setDefaultNightMode(if (isChecked) 2 else 1)

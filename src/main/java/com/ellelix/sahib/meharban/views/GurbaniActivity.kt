@@ -51,7 +51,7 @@ class GurbaniActivity: AppCompatActivity() {
         binding.switchTheme.isChecked = isDarkThemeEnabled
 
         // Handle theme toggle
-        binding.switchTheme.setOnCheckedChangeListener(ThemeChangeListener(1, binding))
+        binding.switchTheme.setOnCheckedChangeListener(ThemeChangeListener(binding))
 
         // Load gurbani list
         val resourceId = R.raw.gurbani_list
@@ -90,7 +90,7 @@ class GurbaniActivity: AppCompatActivity() {
             itemList.add(item)
         }
         // Initialize adapter and item click listener
-        val clickListener = GurbaniClickHandler(itemList, 19, this)
+        val clickListener = GurbaniClickHandler(itemList, this)
         adapter = GurbaniAdapter(this, itemList, clickListener)
         binding.rvGurbani.adapter = adapter
 

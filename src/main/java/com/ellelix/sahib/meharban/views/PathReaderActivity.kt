@@ -103,13 +103,13 @@ class PathReaderActivity: AppCompatActivity() {
         if (showLast) {
             // The jump runs on the main thread half a second later, after onCreate has returned
             // and the pager has its adapter.
-            Handler(Looper.getMainLooper()).postDelayed(LastPageRunnable(12, this), 500) // 500ms delay
+            Handler(Looper.getMainLooper()).postDelayed(LastPageRunnable(this), 500) // 500ms delay
         }
 
         // Setup toolbar and listener for toolbar navigation icon click.
         val includedToolbarBinding = binding.includedToolbar
         includedToolbarBinding.tvTitle.text = item?.english
-        val clickListener = NavigationClickListener(4, this)
+        val clickListener = NavigationClickListener(this)
         includedToolbarBinding.ivBack.setOnClickListener(clickListener)
     }
 
