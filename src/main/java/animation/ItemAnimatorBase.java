@@ -1,7 +1,6 @@
 package animation;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +29,7 @@ public abstract class ItemAnimatorBase {
      * No-op for ignored holders, holders with flag bit 4, or holders with no owner RecyclerView.
      */
     public static void recycleIfDetached(ItemHolder viewHolder) {
-        final int flag = viewHolder.flags;
-        if(viewHolder.isIgnored() || (flag & 4) != 0){
+        if(viewHolder.isIgnored() || (viewHolder.flags & 4) != 0){
             return;
         }
         RecyclerView recyclerView = viewHolder.ownerRecyclerView;
@@ -42,7 +40,6 @@ public abstract class ItemAnimatorBase {
 
     // Detaches the holder's view from the RecyclerView and recycles the holder when it was removed.
     public final void removeAnimatedView(ItemHolder viewHolder) {
-        RecyclerViewCallback listener = this.listener;
         // Without a listener nothing happens, not even resetting recyclable.
         if (listener != null) {
             boolean removeFromRv = true;
@@ -60,16 +57,15 @@ public abstract class ItemAnimatorBase {
                 // stayed.
                 recyclerView.e0();
                 final ChildViewHelper childHelper = recyclerView.e;
-                final RecyclerViewCallback callback = (RecyclerViewCallback) childHelper.callback;
-                final ViewGroup vg = callback.recyclerView;
+                final RecyclerViewCallback callback = childHelper.callback;
                 final View view = viewHolder.itemView;
-                final int index = vg.indexOfChild(view);
+                final int index = callback.recyclerView.indexOfChild(view);
                 // A view that is no longer a child is still treated as removed, so its holder gets
                 // recycled.
                 if (index == -1) {
                     childHelper.unhideView(view);
                 } else {
-                    ChildBitSet bucket = (ChildBitSet) childHelper.bucket;
+                    ChildBitSet bucket = childHelper.bucket;
                     if (bucket.isSet(index)) {
                         bucket.removeBit(index);
                         childHelper.unhideView(view);

@@ -54,8 +54,7 @@ class GurbaniActivity: AppCompatActivity() {
         binding.switchTheme.setOnCheckedChangeListener(ThemeChangeListener(binding))
 
         // Load gurbani list
-        val resourceId = R.raw.gurbani_list
-        val inputStream = resources.openRawResource(resourceId)
+        val inputStream = resources.openRawResource(R.raw.gurbani_list)
         // readLine drops line breaks and the lines are joined with no separator, so the file must
         // stay valid JSON when its lines are run together.
         val reader = BufferedReader(InputStreamReader(inputStream))
@@ -102,7 +101,7 @@ class GurbaniActivity: AppCompatActivity() {
         databaseHolder = BaniDatabaseHelper(this)
         // OPEN_READWRITE does not create the file, so SQLiteException is thrown if nothing exists
         // at dbPath.
-        databaseHolder.db = SQLiteDatabase.openDatabase(databaseHolder.dbPath, null, SQLiteDatabase.OPEN_READWRITE) as SQLiteDatabase
+        databaseHolder.db = SQLiteDatabase.openDatabase(databaseHolder.dbPath, null, SQLiteDatabase.OPEN_READWRITE)
     }
 
     override fun onDestroy() {
@@ -120,7 +119,7 @@ class GurbaniActivity: AppCompatActivity() {
         }
         // Show to recent
         val sessionState = q_2.m()
-        val item = sessionState.item as GurbaniListModelItem
+        val item = sessionState.item
         // An id of 0 means there is no recent item, so the recent row is hidden.
         if (item.id == 0) {
             binding.llRecent.visibility = View.GONE

@@ -53,7 +53,7 @@ class PathReaderActivity: AppCompatActivity() {
             @Suppress("DEPRECATION") intent.getSerializableExtra("item") as GurbaniListModelItem
         }
 
-        val dbHelper = this.let { BaniDatabaseHelper(it) }
+        val dbHelper = BaniDatabaseHelper(this)
         val db = dbHelper.readableDatabase
 
         // Query to get banis where baniID matches the item id
@@ -118,18 +118,18 @@ class PathReaderActivity: AppCompatActivity() {
         // Save last item and current page.
         val item = this.item!!
         // The pager index is zero-based. 0 is the first line page.
-        val currentPage = binding.viewPager.getCurrentItem()
+        val currentPage = binding.viewPager.currentItem
         // Serialize the item to JSON
-        val gson = Gson();
-        val stringWriter = StringWriter();
+        val gson = Gson()
+        val stringWriter = StringWriter()
         try {
-            val jsonWriter = JsonWriter(stringWriter);
-            jsonWriter.serializeNulls = false;
-            gson.toJson(item, GurbaniListModelItem::class.java, jsonWriter);
+            val jsonWriter = JsonWriter(stringWriter)
+            jsonWriter.serializeNulls = false
+            gson.toJson(item, GurbaniListModelItem::class.java, jsonWriter)
         } catch (e: IOException) {
-            throw JsonIOException(e);
+            throw JsonIOException(e)
         }
-        val jsonItem = stringWriter.toString();
+        val jsonItem = stringWriter.toString()
         // Nothing is saved if the preferences or editor are null. Otherwise both values are
         // written through one editor and applied together.
         q_2.o()?.let {
