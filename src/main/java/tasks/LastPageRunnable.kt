@@ -1,10 +1,10 @@
 package tasks
 
-import androidx.activity.q_2
+import androidx.activity.AppState
 import com.ellelix.sahib.meharban.views.PathReaderActivity
 
 class LastPageRunnable(private val activity: PathReaderActivity) : Runnable {
     override fun run() {
-        activity.binding.viewPager.setCurrentItem(q_2.o()?.getInt("last_page", 0) ?: 0)
+        activity.binding.viewPager.setCurrentItem(AppState.preferences()?.getInt("last_page", 0) ?: 0)
     }
 }

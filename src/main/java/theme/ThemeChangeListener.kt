@@ -1,13 +1,13 @@
 package theme
 
 import android.widget.CompoundButton
-import androidx.activity.q_2
+import androidx.activity.AppState
 import androidx.appcompat.app.AppCompatDelegate
 import bindings.ActivityGurbaniBinding
 
 class ThemeChangeListener(binding: ActivityGurbaniBinding) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        q_2.o()?.edit()?.putBoolean("my_theme", isChecked)?.apply()
+        AppState.preferences()?.edit()?.putBoolean("my_theme", isChecked)?.apply()
         AppCompatDelegate.setDefaultNightMode(if (isChecked) 2 else 1)
     }
 }

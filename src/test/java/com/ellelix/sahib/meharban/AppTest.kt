@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.q_2
+import androidx.activity.AppState
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.ellelix.sahib.meharban.views.*
@@ -32,6 +32,8 @@ class AppTest {
 
     private val japji = GurbaniListModelItem("Japji Sahib", "", "", "", 1)
 
+    private fun preferences() = AppState.preferences()!!
+
     private fun launch() = screens.launch(GurbaniActivity::class.java).get()
 
     private fun open(intent: Intent = Intent(RuntimeEnvironment.getApplication(), PathReaderActivity::class.java).putExtra("item", japji)) =
@@ -47,7 +49,7 @@ class AppTest {
     fun startAppliesSavedTheme() {
         MyApp.instance.onCreate()
         assertEquals(1, AppCompatDelegate.getDefaultNightMode())
-        q_2.o()!!.edit().putBoolean("my_theme", true).commit()
+        preferences().edit().putBoolean("my_theme", true).commit()
         MyApp.instance.onCreate()
         assertEquals(2, AppCompatDelegate.getDefaultNightMode())
         assertTrue(launch().binding.switchTheme.isChecked)
@@ -81,7 +83,7 @@ class AppTest {
         val controller = screens.launch(GurbaniActivity::class.java)
         controller.get().binding.switchTheme.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(q_2.o()!!.getBoolean("my_theme", false))
+        assertTrue(preferences().getBoolean("my_theme", false))
         assertEquals(UI_MODE_NIGHT_YES, controller.get().resources.configuration.uiMode and UI_MODE_NIGHT_MASK)
         assertTrue(controller.get().binding.switchTheme.isChecked)
     }
@@ -100,7 +102,7 @@ class AppTest {
     fun recentRowShowsLastOpenedBani() {
         val controller = screens.launch(GurbaniActivity::class.java)
         assertEquals(View.GONE, controller.get().binding.llRecent.visibility)
-        q_2.o()!!.edit().putString("last_open_bani", Gson().toJson(japji)).commit()
+        preferences().edit().putString("last_open_bani", Gson().toJson(japji)).commit()
         val binding = controller.pause().resume().get().binding
         assertEquals(View.VISIBLE, binding.llRecent.visibility)
         assertEquals("Japji Sahib", binding.recentItem.tvTitle.text.toString())
@@ -134,13 +136,13 @@ class AppTest {
         val controller = open()
         controller.get().binding.viewPager.setCurrentItem(1)
         controller.pause()
-        assertEquals(japji, Gson().fromJson(q_2.o()!!.getString("last_open_bani", null), GurbaniListModelItem::class.java))
-        assertEquals(1, q_2.o()!!.getInt("last_page", -1))
+        assertEquals(japji, Gson().fromJson(preferences().getString("last_open_bani", null), GurbaniListModelItem::class.java))
+        assertEquals(1, preferences().getInt("last_page", -1))
     }
 
     @Test
     fun recentRowContinuesAtSavedPage() {
-        q_2.o()!!.edit().putString("last_open_bani", Gson().toJson(japji)).putInt("last_page", 2).commit()
+        preferences().edit().putString("last_open_bani", Gson().toJson(japji)).putInt("last_page", 2).commit()
         val main = launch()
         main.binding.recentItem.itemLayout.performClick()
         val reader = open(shadowOf(main).nextStartedActivity).get()

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.q_2
+import androidx.activity.AppState
 import androidx.databinding.b_2
 import com.ellelix.sahib.meharban.R
 import androidx.appcompat.app.AppCompatActivity
@@ -47,7 +47,7 @@ class GurbaniActivity: AppCompatActivity() {
         // The cast fails with ClassCastException if the layout produces a different binding type.
         binding = viewDataBinding as ActivityGurbaniBinding
         // Set initial theme based on preference
-        val isDarkThemeEnabled = q_2.o()?.getBoolean("my_theme", false) ?: false
+        val isDarkThemeEnabled = AppState.preferences()?.getBoolean("my_theme", false) ?: false
         binding.switchTheme.isChecked = isDarkThemeEnabled
 
         // Handle theme toggle
@@ -118,7 +118,7 @@ class GurbaniActivity: AppCompatActivity() {
             )
         }
         // Show to recent
-        val sessionState = q_2.m()
+        val sessionState = AppState.load()
         val item = sessionState.item
         // An id of 0 means there is no recent item, so the recent row is hidden.
         if (item.id == 0) {

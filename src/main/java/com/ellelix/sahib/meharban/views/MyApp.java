@@ -3,7 +3,7 @@ package com.ellelix.sahib.meharban.views;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.activity.q_2;
+import androidx.activity.AppState;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -17,7 +17,7 @@ public final class MyApp extends Application {
         // preferences.
         instance = this;
 
-        SharedPreferences preferences = q_2.o();
+        SharedPreferences preferences = AppState.preferences();
         // Missing preferences or key fall back to false, giving mode 1; true gives 2.
         boolean darkTheme = preferences != null ? preferences.getBoolean("my_theme", false) : false;
         AppCompatDelegate.setDefaultNightMode(darkTheme ? 2 : 1);

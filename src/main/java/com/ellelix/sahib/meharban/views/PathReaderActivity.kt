@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.q_2
+import androidx.activity.AppState
 import androidx.databinding.b_2
 import com.ellelix.sahib.meharban.R
 import androidx.appcompat.app.AppCompatActivity
@@ -132,7 +132,7 @@ class PathReaderActivity: AppCompatActivity() {
         val jsonItem = stringWriter.toString()
         // Nothing is saved if the preferences or editor are null. Otherwise both values are
         // written through one editor and applied together.
-        q_2.o()?.let {
+        AppState.preferences()?.let {
             it.edit()?.let { editor ->
                 editor.putString("last_open_bani", jsonItem)?.let{ jsonEditor ->
                     jsonEditor.putInt("last_page", currentPage)?.apply()
