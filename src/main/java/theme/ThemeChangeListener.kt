@@ -8,6 +8,6 @@ import bindings.ActivityGurbaniBinding
 class ThemeChangeListener(binding: ActivityGurbaniBinding) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         AppState.preferences()?.edit()?.putBoolean("my_theme", isChecked)?.apply()
-        AppCompatDelegate.setDefaultNightMode(if (isChecked) 2 else 1)
+        AppCompatDelegate.setDefaultNightMode(if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
     }
 }

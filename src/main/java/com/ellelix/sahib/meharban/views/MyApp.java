@@ -18,8 +18,8 @@ public final class MyApp extends Application {
         instance = this;
 
         SharedPreferences preferences = AppState.preferences();
-        // Missing preferences or key fall back to false, giving mode 1; true gives 2.
+        // Missing preferences or key fall back to false, the day theme.
         boolean darkTheme = preferences != null ? preferences.getBoolean("my_theme", false) : false;
-        AppCompatDelegate.setDefaultNightMode(darkTheme ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(darkTheme ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 }
