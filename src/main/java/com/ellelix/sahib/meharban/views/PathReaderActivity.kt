@@ -60,7 +60,7 @@ class PathReaderActivity: AppCompatActivity() {
         val query = "SELECT * FROM banis WHERE baniID = ?"
         // This throws if no item arrived. The id is bound as a string argument, not concatenated
         // into the SQL.
-        val cursor = db.rawQuery(query, arrayOf(item?.id!!.toString()))
+        val cursor = db.rawQuery(query, arrayOf(item!!.id.toString()))
 
         // Create an empty list to hold BaniLine objects
         val banis = mutableListOf<BaniLine>()
